@@ -1,0 +1,38 @@
+package com.belvilin.shoppingguide.ui.fragment.index;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.dataoke.shoppingguide.app310002.R;
+
+/**
+ * Binder for IndexNineNineFragment; it covers only the four annotated fields and not the
+ * floating-button views.
+ */
+public class IndexNineNineFragment$$ViewBinder<T extends com.belvilin.shoppingguide.ui.fragment.index.IndexNineNineFragment>
+        implements ButterKnife.ViewBinder<T> {
+    @Override
+    public void bind(final ButterKnife.Finder finder, final T target,
+                     Object source) {
+        View view;
+        view = finder.findRequiredView(source, R.id.tab, "field 'tab'");
+        target.tab = finder.castView(view, R.id.tab, "field 'tab'");
+        view = finder.findRequiredView(source, R.id.view_cut_line, "field 'viewCutLine'");
+        // Declared as a plain View, so no cast check is done.
+        target.viewCutLine = (View) view;
+        view = finder.findRequiredView(source, R.id.linear_tab, "field 'linearTab'");
+        target.linearTab = finder.castView(view, R.id.linear_tab, "field 'linearTab'");
+        view = finder.findRequiredView(source, R.id.viewpager, "field 'viewpager'");
+        target.viewpager = finder.castView(view, R.id.viewpager, "field 'viewpager'");
+    }
+
+    @Override
+    public void unbind(T target) {
+        // Clears the four fields set in bind.
+        target.tab = null;
+        target.viewCutLine = null;
+        target.linearTab = null;
+        target.viewpager = null;
+    }
+}
