@@ -107,9 +107,9 @@ public class IndexBroadcastFragment extends BaseFragment {
     }
 
     @Override
-    public void e() {
+    public void onDestroyView() {
         // Unbinding nulls every bound field, so no code may touch these views after this call.
-        super.e();
+        super.onDestroyView();
         // 解除绑定快捷控件
         ButterKnife.unbind(this);
     }

@@ -87,9 +87,9 @@ public class IndexDdqFragment extends BaseFragment {
     }
 
     @Override
-    public void e() {
+    public void onDestroyView() {
         // After this the bound fields are null.
-        super.e();
+        super.onDestroyView();
         // 解除绑定快捷控件
         ButterKnife.unbind(this);
     }

@@ -104,7 +104,7 @@ public class IndexNineNineFragment extends BaseFragment implements
     @Override
     protected void initView() {
         // tab标签初始化
-        tab.addView(LayoutInflater.from(h()).inflate(R.layout.layout_custom_smart_text_tab_nine, tab, false));
+        tab.addView(LayoutInflater.from(getActivity()).inflate(R.layout.layout_custom_smart_text_tab_nine, tab, false));
         smartTabLayout = (SmartTabLayout) tab.findViewById(R.id.custom_smart_text_tab);
         // The array must hold at least two names, otherwise the indexes below throw; only the
         // first two become pages.
@@ -113,7 +113,7 @@ public class IndexNineNineFragment extends BaseFragment implements
         fragments.add(NineNineListFragment.newInstance(tabNames[1]));
         // The names list and the fragments list are passed together, so the two tabs pair with the
         // two fragments by position.
-        pagerAdapter = new BaseFragmentAdapter(k(), context);
+        pagerAdapter = new BaseFragmentAdapter(getChildFragmentManager(), context);
         pagerAdapter.setFragments(Arrays.asList(tabNames),
                 fragments);
         viewpager.setAdapter(pagerAdapter);
@@ -154,10 +154,10 @@ public class IndexNineNineFragment extends BaseFragment implements
     }
 
     @Override
-    public void e() {
+    public void onDestroyView() {
         // Only the @Bind fields are cleared here; the static floating-button views keep their
         // values.
-        super.e();
+        super.onDestroyView();
         // 解除绑定快捷控件
         ButterKnife.unbind(this);
     }

@@ -152,7 +152,7 @@ public class IndexTodayNewsFragment extends BaseFragment implements View.OnClick
      */
     private void selectPage(int position) {
         toggleDeployPop(false);
-        viewPagerTodayNew.a(position, true);
+        viewPagerTodayNew.setCurrentItem(position, true);
     }
 
     /**
@@ -206,7 +206,7 @@ public class IndexTodayNewsFragment extends BaseFragment implements View.OnClick
         Bundle bundle = new Bundle();
         bundle.putString("tag", tag);
         IndexTodayNewsFragment indexGoodSearchFragment = new IndexTodayNewsFragment();
-        indexGoodSearchFragment.g(bundle);
+        indexGoodSearchFragment.setArguments(bundle);
         return indexGoodSearchFragment;
     }
 
@@ -218,15 +218,15 @@ public class IndexTodayNewsFragment extends BaseFragment implements View.OnClick
     protected void initViews() {
         // The tab strip is inflated into the tab container at runtime. smartTab is only valid
         // after this lookup runs.
-        tab.addView(LayoutInflater.from(h())
+        tab.addView(LayoutInflater.from(getActivity())
                 .inflate(R.layout.layout_custom_smart_text_tab, tab, false));
         //从加载的顶部布局中寻找SmartTabLayout
         smartTab = (SmartTabLayout) tab.findViewById(R.id.custom_smart_text_tab);
 
-        // Categories and goods load here, but hot search words do not. Only reloadData also loads
-        // hot search words.
+        // Categories, goods and hot search words load here, as in reloadData.
         presenter.loadCategories();
         presenter.loadGoodsList();
+        presenter.loadHotSearchWords();
         presenter.initErrorReload();
         linearTitleTodaySearch.setOnClickListener(this);
         //网格界面初始化状态
@@ -314,10 +314,10 @@ public class IndexTodayNewsFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.a(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
 
-        // The view binding must happen before initViews uses the bound fields. e() undoes it,
+        // The view binding must happen before initViews uses the bound fields. onDestroyView() undoes it,
         // leaving those fields null.
         ButterKnife.bind(this, view);
         LogUtil.log("Frag_status------->", "onCreateView");
@@ -331,8 +331,8 @@ public class IndexTodayNewsFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
@@ -367,11 +367,6 @@ public class IndexTodayNewsFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public Activity getActivity() {
-        return activity;
-    }
-
-    @Override
     public HackyViewPager getViewPagerTodayNew(){
         return viewPagerTodayNew;
     }
@@ -381,8 +376,8 @@ public class IndexTodayNewsFragment extends BaseFragment implements View.OnClick
      * the old view tree.
      */
     @Override
-    public void e() {
-        super.e();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
 
         LogUtil.log("Frag_status------->", "onDestroyView");
@@ -416,8 +411,8 @@ public class IndexTodayNewsFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onResume() {
+        super.onResume();
         LogUtil.log("Frag_status------->", "onResume");
     }
 }

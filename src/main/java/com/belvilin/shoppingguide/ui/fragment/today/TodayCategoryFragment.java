@@ -89,7 +89,7 @@ public class TodayCategoryFragment extends BaseFragment implements OnRefreshList
             } else {
                 // When the list already has an adapter, no reload happens; the presenter's
                 // position is reset from 1 to the value the layout manager reports.
-                presenter.setCurrentPosition(layoutManager.l());
+                presenter.setCurrentPosition(layoutManager.findLastVisibleItemPosition());
             }
         }
     }
@@ -97,11 +97,11 @@ public class TodayCategoryFragment extends BaseFragment implements OnRefreshList
     @Override
     protected void initView() {
         recyclerGoodsList.setHasFixedSize(true);
-        layoutManager = new GridLayoutManager(h(), 2);
+        layoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerGoodsList.setLayoutManager(layoutManager);
         // The decoration spans two columns of a grid, so one instance covers both sides of each
         // item with the same spacing.
-        recyclerGoodsList.a(new SpaceItemDecoration(10003, 8));
+        recyclerGoodsList.addItemDecoration(new SpaceItemDecoration(10003, 8));
         mSwipeToLoadLayout.setOnRefreshListener(this);
         // isPrepared is set only after the recycler and layout manager exist, because loadData and
         // the presenter read both.
@@ -145,27 +145,27 @@ public class TodayCategoryFragment extends BaseFragment implements OnRefreshList
     public RelativeLayout getNewsRelativeLayout() {
         // The news header views come from a separate fragment instance created with this one, not
         // from this fragment's own layout.
-        return indexTodayNewsFragment.getNewsRelativeLayout();
+        return indexTodayNewsFragment.getRelativeFloatBtn();
     }
 
     @Override
     public LinearLayout getNewsLinearLayout() {
-        return indexTodayNewsFragment.getNewsLinearLayout();
+        return indexTodayNewsFragment.getLinearFloatBtnNum();
     }
 
     @Override
     public TextView getNewsTitleView() {
-        return indexTodayNewsFragment.getNewsTitleView();
+        return indexTodayNewsFragment.getTvFloatBtnNumCurrent();
     }
 
     @Override
     public TextView getNewsSubtitleView() {
-        return indexTodayNewsFragment.getNewsSubtitleView();
+        return indexTodayNewsFragment.getTvFloatBtnNumTotal();
     }
 
     @Override
     public LinearLayout getNewsFooterLayout() {
-        return indexTodayNewsFragment.getNewsFooterLayout();
+        return indexTodayNewsFragment.getLinearFloatBtnToTop();
     }
 
     @Override
@@ -208,12 +208,12 @@ public class TodayCategoryFragment extends BaseFragment implements OnRefreshList
 
     @Override
     public View getNewsRootView() {
-        return indexTodayNewsFragment.getNewsRootView();
+        return indexTodayNewsFragment.getViewCutLine();
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class TodayCategoryFragment extends BaseFragment implements OnRefreshList
         this.rootView = inflater.inflate(R.layout.fragment_toady_category, container, false);
         // Reads the category id from the fragment arguments; an empty or missing value keeps the
         // default.
-        String categoryId = g().getString("cid");
+        String categoryId = getArguments().getString("cid");
         if (!TextUtils.isEmpty(categoryId)) {
             this.categoryId = categoryId;
         }
@@ -239,19 +239,19 @@ public class TodayCategoryFragment extends BaseFragment implements OnRefreshList
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clears the bound view fields so no view references outlive the view hierarchy.
         ButterKnife.unbind(this);
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onResume() {
+        super.onResume();
     }
 }

@@ -31,7 +31,7 @@ import com.belvilin.shoppingguide.util.SpaceItemDecoration;
 /**
  * 今日上新
  */
-public class TodayNewsArrivalFragment extends BaseFragment implements ViewPager.f, AdapterView.OnItemClickListener, OnRefreshListener, NewsArrivalView {
+public class TodayNewsArrivalFragment extends BaseFragment implements ViewPager.OnPageChangeListener, AdapterView.OnItemClickListener, OnRefreshListener, NewsArrivalView {
 
     @Bind(R.id.swipe_target)
     RecyclerView recyclerNewsArrival;
@@ -59,7 +59,7 @@ public class TodayNewsArrivalFragment extends BaseFragment implements ViewPager.
             if (recyclerNewsArrival.getAdapter() == null) {
                 presenter.loadGoodsList();
             } else {
-                presenter.setCurrentPosition(layoutManager.l());
+                presenter.setCurrentPosition(layoutManager.findLastVisibleItemPosition());
             }
         }
     }
@@ -67,9 +67,9 @@ public class TodayNewsArrivalFragment extends BaseFragment implements ViewPager.
     @Override
     protected void initView() {
         recyclerNewsArrival.setHasFixedSize(true);
-        layoutManager = new GridLayoutManager(h(), 2);
+        layoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerNewsArrival.setLayoutManager(layoutManager);
-        recyclerNewsArrival.a(new SpaceItemDecoration(10001, 8));
+        recyclerNewsArrival.addItemDecoration(new SpaceItemDecoration(10001, 8));
         // Marks the views as ready before loadData runs, since loadData checks this flag.
         this.isPrepared = true;
         loadData();
@@ -102,34 +102,34 @@ public class TodayNewsArrivalFragment extends BaseFragment implements ViewPager.
     public RelativeLayout getNewsRootView() {
         // The header views are read through IndexTodayNewsFragment statically, not from an
         // instance held here.
-        return IndexTodayNewsFragment.getNewsRelativeLayout();
+        return IndexTodayNewsFragment.getRelativeFloatBtn();
     }
 
     @Override
     public LinearLayout getNewsLinearLayout() {
-        return IndexTodayNewsFragment.getNewsLinearLayout();
+        return IndexTodayNewsFragment.getLinearFloatBtnNum();
     }
 
     @Override
     public TextView getNewsTitleView() {
-        return IndexTodayNewsFragment.getNewsTitleView();
+        return IndexTodayNewsFragment.getTvFloatBtnNumCurrent();
     }
 
     @Override
     public TextView getNewsSubtitleView() {
-        return IndexTodayNewsFragment.getNewsSubtitleView();
+        return IndexTodayNewsFragment.getTvFloatBtnNumTotal();
     }
 
     @Override
     public LinearLayout getNewsFooterLayout() {
-        return IndexTodayNewsFragment.getNewsFooterLayout();
+        return IndexTodayNewsFragment.getLinearFloatBtnToTop();
     }
 
     @Override
     public View getReloadRootView() {
         // The reload root is the news header root, shared with the index fragment rather than
         // taken from this layout.
-        return IndexTodayNewsFragment.getNewsRootView();
+        return IndexTodayNewsFragment.getViewCutLine();
     }
 
     @Override
@@ -144,7 +144,7 @@ public class TodayNewsArrivalFragment extends BaseFragment implements ViewPager.
 
     @Override
     public void updateNewsHeader() {
-        IndexTodayNewsFragment.updateNewsHeader();
+        IndexTodayNewsFragment.reloadData();
     }
 
     @Override
@@ -157,11 +157,11 @@ public class TodayNewsArrivalFragment extends BaseFragment implements ViewPager.
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
     }
 
     @Override
@@ -170,7 +170,7 @@ public class TodayNewsArrivalFragment extends BaseFragment implements ViewPager.
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
@@ -189,19 +189,19 @@ public class TodayNewsArrivalFragment extends BaseFragment implements ViewPager.
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Releases the bound view fields after the base teardown.
         ButterKnife.unbind(this);
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onResume() {
+        super.onResume();
     }
 }
