@@ -317,8 +317,8 @@ public class IndexTodayNewsFragment extends BaseFragment implements View.OnClick
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
 
-        // The view binding must happen before initViews uses the bound fields. onDestroyView() undoes it,
-        // leaving those fields null.
+        // The view binding must happen before initViews uses the bound fields. onDestroyView()
+        // undoes it, leaving those fields null.
         ButterKnife.bind(this, view);
         LogUtil.log("Frag_status------->", "onCreateView");
 
