@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.belvilin.shoppingguide.model.Goods;
 import com.belvilin.shoppingguide.ui.activity.GoodsSearchActivity;
+import com.belvilin.shoppingguide.ui.activity.MainActivity;
 import com.belvilin.shoppingguide.ui.fragment.index.IndexTodayNewsFragment;
 import com.belvilin.shoppingguide.ui.fragment.today.TodayCategoryFragment;
 import com.belvilin.shoppingguide.ui.fragment.today.TodayNewsArrivalFragment;
@@ -21,6 +22,7 @@ import com.dataoke.shoppingguide.app310002.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -29,6 +31,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,5 +146,13 @@ public class TodayNewsScreenTest extends AppTestBase {
         idle();
         assertFalse(error.isShown());
         assertEquals(PAGE_TITLES.size(), pager().getAdapter().getCount());
+    }
+
+    @Test
+    public void closedScreenLeavesNoViewsBehind() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        main.destroy();
+        assertNull(IndexTodayNewsFragment.getRelativeFloatBtn());
     }
 }

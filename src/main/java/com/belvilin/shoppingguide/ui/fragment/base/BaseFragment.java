@@ -16,7 +16,7 @@ public abstract class BaseFragment extends Fragment {
 
     /**
      * Static, so that static helpers of the subclasses can reach it; it holds the activity that
-     * attached a fragment last.
+     * attached a fragment last, until a fragment of that activity detaches.
      */
     protected static Activity activity;
     protected Context context;
@@ -59,6 +59,14 @@ public abstract class BaseFragment extends Fragment {
         super.onDestroyView();
         // The views are gone (and unbound) until the next onCreateView.
         isPrepared = false;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        if (activity == context) {
+            activity = null;
+        }
     }
 
     @Override

@@ -51,9 +51,9 @@ public class IndexNineNineFragment extends BaseFragment implements
     // 悬浮球控件
     private static RelativeLayout floatBtnLayout;   // 悬浮球布局
     /**
-     * These fields are static, so they point at the views of the most recently inflated instance
-     * and keep that view alive after the fragment goes away; the getters return null before the
-     * first inflation.
+     * These fields are static, so they point at the views of the most recently inflated instance;
+     * onDestroyView clears them, and the getters return null before the first inflation and after
+     * the view is destroyed.
      */
     private static TextView currentNumText; // 悬浮球Item所在位置
     private static TextView totalNumText;   // 悬浮球Item总位置
@@ -155,11 +155,13 @@ public class IndexNineNineFragment extends BaseFragment implements
 
     @Override
     public void onDestroyView() {
-        // Only the @Bind fields are cleared here; the static floating-button views keep their
-        // values.
+        // The @Bind fields are cleared by unbind, the static floating-button views by hand.
         super.onDestroyView();
         // 解除绑定快捷控件
         ButterKnife.unbind(this);
+        floatBtnLayout = null;
+        currentNumText = totalNumText = null;
+        floatBtnNumLayout = floatBtnToTopLayout = null;
     }
 
     @Override

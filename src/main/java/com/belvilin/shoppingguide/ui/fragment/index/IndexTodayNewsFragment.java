@@ -69,7 +69,7 @@ public class IndexTodayNewsFragment extends BaseFragment implements View.OnClick
 
     /**
      * These pop-up views are static, so only the most recently created fragment's views are
-     * reachable, and the static helpers reach them without an instance.
+     * reachable, and the static helpers reach them without an instance. onDestroyView clears them.
      */
     private static LinearLayout layoutTodayPop;//控制Pop显示分类
 
@@ -108,7 +108,7 @@ public class IndexTodayNewsFragment extends BaseFragment implements View.OnClick
 
     /**
      * This is static and replaced on each createPresenter call. reloadData and the grid setup
-     * therefore act on whichever fragment created it last.
+     * therefore act on whichever fragment created it last. onDestroy clears it.
      */
     private static TodayNewsPresenter presenter;
 
@@ -137,7 +137,8 @@ public class IndexTodayNewsFragment extends BaseFragment implements View.OnClick
     }
 
     /**
-     * This throws a NullPointerException if called before any fragment has created its presenter.
+     * This throws a NullPointerException if called before any fragment has created its presenter
+     * or after that fragment is destroyed.
      */
     public static void reloadData() {
         presenter.loadCategories();
@@ -372,15 +373,27 @@ public class IndexTodayNewsFragment extends BaseFragment implements View.OnClick
     }
 
     /**
-     * After unbind, the bound fields are null, but the static views and presenter still reference
-     * the old view tree.
+     * After unbind, the bound fields are null; the static views are cleared too, so they don't keep
+     * the old view tree and its activity.
      */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
+        layoutTodayPop = linearFloatBtnNum = linearFloatBtnToTop = linearTitleTodayNew = null;
+        tvTodayChoseType = tvFloatBtnNumCurrent = tvFloatBtnNumTotal = null;
+        viewCutLine = viewPopClose = null;
+        imgTodayDeploy = null;
+        gridTodayDeployPop = null;
+        relativeFloatBtn = null;
 
         LogUtil.log("Frag_status------->", "onDestroyView");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter = null;
     }
 
     @Override
