@@ -19,7 +19,7 @@ public class IndexBroadcastFragment$$ViewBinder<T extends com.belvilin.shoppingg
         // No castView here because the field is declared as a plain View, so any view type with
         // this id is accepted.
         view = finder.findRequiredView(source, R.id.view_cut_line, "field 'viewCutLine'");
-        target.viewCutLine = (View) view;
+        target.viewCutLine = view;
         view = finder.findRequiredView(source, R.id.image_bac, "field 'imageBac'");
         target.imageBac = finder.castView(view, R.id.image_bac, "field 'imageBac'");
         view = finder.findRequiredView(source, R.id.tv_bac, "field 'tvBac'");

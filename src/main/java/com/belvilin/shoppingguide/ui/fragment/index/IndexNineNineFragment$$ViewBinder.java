@@ -20,7 +20,7 @@ public class IndexNineNineFragment$$ViewBinder<T extends com.belvilin.shoppinggu
         target.tab = finder.castView(view, R.id.tab, "field 'tab'");
         view = finder.findRequiredView(source, R.id.view_cut_line, "field 'viewCutLine'");
         // Declared as a plain View, so no cast check is done.
-        target.viewCutLine = (View) view;
+        target.viewCutLine = view;
         view = finder.findRequiredView(source, R.id.linear_tab, "field 'linearTab'");
         target.linearTab = finder.castView(view, R.id.linear_tab, "field 'linearTab'");
         view = finder.findRequiredView(source, R.id.viewpager, "field 'viewpager'");
