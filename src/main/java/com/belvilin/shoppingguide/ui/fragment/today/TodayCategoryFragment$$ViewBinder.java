@@ -21,8 +21,8 @@ public class TodayCategoryFragment$$ViewBinder<T extends TodayCategoryFragment>
         // wrong type.
         target.mSwipeToLoadLayout =
                 finder.castView(finder.findRequiredView(source, R.id.swipeToLoadLayout,
-                        "field '" + "mSwipeToLoadLayout" + "'"), R.id.swipeToLoadLayout,
-                        "field '" + "mSwipeToLoadLayout" + "'");
+                        "field 'mSwipeToLoadLayout'"), R.id.swipeToLoadLayout,
+                        "field 'mSwipeToLoadLayout'");
         target.rgpGoodsListOrderBy = finder.castView(finder.findRequiredView(source,
                 R.id.rgp_goods_list_order_by, "field 'rgpGoodsListOrderBy'"), R.id.rgp_goods_list_order_by,
                 "field 'rgpGoodsListOrderBy'");

@@ -19,8 +19,8 @@ public class TodayNewsArrivalFragment$$ViewBinder<T extends TodayNewsArrivalFrag
                 R.id.swipe_target, "field 'recyclerNewsArrival'"), R.id.swipe_target, "field 'recyclerNewsArrival'");
         target.mSwipeToLoadLayout =
                 finder.castView(finder.findRequiredView(source, R.id.swipeToLoadLayout,
-                        "field '" + "mSwipeToLoadLayout" + "'"), R.id.swipeToLoadLayout,
-                        "field '" + "mSwipeToLoadLayout" + "'");
+                        "field 'mSwipeToLoadLayout'"), R.id.swipeToLoadLayout,
+                        "field 'mSwipeToLoadLayout'");
         target.imageErrorReminder = finder.castView(finder.findRequiredView(source,
                 R.id.image_error_reminder, "field 'imageErrorReminder'"), R.id.image_error_reminder, "field 'imageErrorReminder'");
         target.tvErrorReminder = finder.castView(finder.findRequiredView(source,
