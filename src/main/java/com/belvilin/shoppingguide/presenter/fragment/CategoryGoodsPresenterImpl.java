@@ -37,7 +37,7 @@ public class CategoryGoodsPresenterImpl implements CategoryGoodsPresenter {
 
     @Override
     public void setCurrentPosition(int position) {
-        view.getNewsTitleView().setText(String.valueOf(position));
+        view.getTvFloatBtnNumCurrent().setText(String.valueOf(position));
     }
 
     @Override
@@ -55,8 +55,8 @@ public class CategoryGoodsPresenterImpl implements CategoryGoodsPresenter {
                 loadGoodsList(LOAD_FIRST);
             }
         });
-        FloatButtonHelper.attach(view.getRecyclerView(), view.getNewsRelativeLayout(), view.getNewsLinearLayout(),
-                view.getNewsTitleView(), view.getNewsSubtitleView(), view.getNewsFooterLayout());
+        FloatButtonHelper.attach(view.getRecyclerView(), view.getRelativeFloatBtn(), view.getLinearFloatBtnNum(),
+                view.getTvFloatBtnNumCurrent(), view.getTvFloatBtnNumTotal(), view.getLinearFloatBtnToTop());
     }
 
     @Override

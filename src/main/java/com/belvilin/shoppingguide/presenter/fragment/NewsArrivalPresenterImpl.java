@@ -29,7 +29,7 @@ public class NewsArrivalPresenterImpl implements NewsArrivalPresenter {
 
     @Override
     public void setCurrentPosition(int position) {
-        view.getNewsTitleView().setText(String.valueOf(position));
+        view.getTvFloatBtnNumCurrent().setText(String.valueOf(position));
     }
 
     @Override
@@ -43,8 +43,8 @@ public class NewsArrivalPresenterImpl implements NewsArrivalPresenter {
             view.getErrorLinearLayout().setVisibility(View.GONE);
             if (list.getAdapter() == null) {
                 list.setAdapter(new GoodsAdapter(goods));
-                FloatButtonHelper.attach(list, view.getNewsRootView(), view.getNewsLinearLayout(),
-                        view.getNewsTitleView(), view.getNewsSubtitleView(), view.getNewsFooterLayout());
+                FloatButtonHelper.attach(list, view.getRelativeFloatBtn(), view.getLinearFloatBtnNum(),
+                        view.getTvFloatBtnNumCurrent(), view.getTvFloatBtnNumTotal(), view.getLinearFloatBtnToTop());
             } else {
                 list.getAdapter().notifyDataSetChanged();
             }
@@ -53,7 +53,7 @@ public class NewsArrivalPresenterImpl implements NewsArrivalPresenter {
             view.getReloadButton().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    view.updateNewsHeader();
+                    view.reloadData();
                 }
             });
         }

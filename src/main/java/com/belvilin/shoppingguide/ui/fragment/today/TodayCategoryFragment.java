@@ -142,29 +142,29 @@ public class TodayCategoryFragment extends BaseFragment implements OnRefreshList
     }
 
     @Override
-    public RelativeLayout getNewsRelativeLayout() {
-        // The news header views come from a separate fragment instance created with this one, not
+    public RelativeLayout getRelativeFloatBtn() {
+        // The float-button views come from a separate fragment instance created with this one, not
         // from this fragment's own layout.
         return indexTodayNewsFragment.getRelativeFloatBtn();
     }
 
     @Override
-    public LinearLayout getNewsLinearLayout() {
+    public LinearLayout getLinearFloatBtnNum() {
         return indexTodayNewsFragment.getLinearFloatBtnNum();
     }
 
     @Override
-    public TextView getNewsTitleView() {
+    public TextView getTvFloatBtnNumCurrent() {
         return indexTodayNewsFragment.getTvFloatBtnNumCurrent();
     }
 
     @Override
-    public TextView getNewsSubtitleView() {
+    public TextView getTvFloatBtnNumTotal() {
         return indexTodayNewsFragment.getTvFloatBtnNumTotal();
     }
 
     @Override
-    public LinearLayout getNewsFooterLayout() {
+    public LinearLayout getLinearFloatBtnToTop() {
         return indexTodayNewsFragment.getLinearFloatBtnToTop();
     }
 
@@ -207,7 +207,7 @@ public class TodayCategoryFragment extends BaseFragment implements OnRefreshList
     }
 
     @Override
-    public View getNewsRootView() {
+    public View getViewCutLine() {
         return indexTodayNewsFragment.getViewCutLine();
     }
 

@@ -99,36 +99,36 @@ public class TodayNewsArrivalFragment extends BaseFragment implements ViewPager.
     }
 
     @Override
-    public RelativeLayout getNewsRootView() {
-        // The header views are read through IndexTodayNewsFragment statically, not from an
+    public RelativeLayout getRelativeFloatBtn() {
+        // The float-button views are read through IndexTodayNewsFragment statically, not from an
         // instance held here.
         return IndexTodayNewsFragment.getRelativeFloatBtn();
     }
 
     @Override
-    public LinearLayout getNewsLinearLayout() {
+    public LinearLayout getLinearFloatBtnNum() {
         return IndexTodayNewsFragment.getLinearFloatBtnNum();
     }
 
     @Override
-    public TextView getNewsTitleView() {
+    public TextView getTvFloatBtnNumCurrent() {
         return IndexTodayNewsFragment.getTvFloatBtnNumCurrent();
     }
 
     @Override
-    public TextView getNewsSubtitleView() {
+    public TextView getTvFloatBtnNumTotal() {
         return IndexTodayNewsFragment.getTvFloatBtnNumTotal();
     }
 
     @Override
-    public LinearLayout getNewsFooterLayout() {
+    public LinearLayout getLinearFloatBtnToTop() {
         return IndexTodayNewsFragment.getLinearFloatBtnToTop();
     }
 
     @Override
-    public View getReloadRootView() {
-        // The reload root is the news header root, shared with the index fragment rather than
-        // taken from this layout.
+    public View getViewCutLine() {
+        // The cut line is the today screen's, shared with the index fragment rather than taken
+        // from this layout.
         return IndexTodayNewsFragment.getViewCutLine();
     }
 
@@ -143,7 +143,7 @@ public class TodayNewsArrivalFragment extends BaseFragment implements ViewPager.
     }
 
     @Override
-    public void updateNewsHeader() {
+    public void reloadData() {
         IndexTodayNewsFragment.reloadData();
     }
 

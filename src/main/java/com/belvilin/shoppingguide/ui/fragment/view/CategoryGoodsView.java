@@ -13,8 +13,8 @@ import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.belvilin.shoppingguide.ui.widget.BetterRecyclerView;
 
 /**
- * What CategoryGoodsPresenterImpl reads of a category page; the getNews... views are the today
- * screen's float button.
+ * What CategoryGoodsPresenterImpl reads of a category page; the float-button views and the cut
+ * line are the today screen's.
  */
 public interface CategoryGoodsView {
     Activity getHostActivity();
@@ -27,17 +27,17 @@ public interface CategoryGoodsView {
 
     GridLayoutManager getLayoutManager();
 
-    RelativeLayout getNewsRelativeLayout();
+    RelativeLayout getRelativeFloatBtn();
 
-    LinearLayout getNewsLinearLayout();
+    LinearLayout getLinearFloatBtnNum();
 
-    TextView getNewsTitleView();
+    TextView getTvFloatBtnNumCurrent();
 
-    TextView getNewsSubtitleView();
+    TextView getTvFloatBtnNumTotal();
 
-    LinearLayout getNewsFooterLayout();
+    LinearLayout getLinearFloatBtnToTop();
 
-    View getNewsRootView();
+    View getViewCutLine();
 
     RadioGroup getOrderRadioGroup();
 

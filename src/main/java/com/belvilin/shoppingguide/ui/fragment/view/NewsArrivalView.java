@@ -12,8 +12,8 @@ import android.widget.TextView;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 
 /**
- * What NewsArrivalPresenterImpl reads of today's new arrivals page; the getNews... views are the
- * today screen's float button.
+ * What NewsArrivalPresenterImpl reads of today's new arrivals page; the float-button views and the
+ * cut line are the today screen's.
  */
 public interface NewsArrivalView {
     Activity getHostActivity();
@@ -24,21 +24,21 @@ public interface NewsArrivalView {
 
     GridLayoutManager getLayoutManager();
 
-    RelativeLayout getNewsRootView();
+    RelativeLayout getRelativeFloatBtn();
 
-    LinearLayout getNewsLinearLayout();
+    LinearLayout getLinearFloatBtnNum();
 
-    TextView getNewsTitleView();
+    TextView getTvFloatBtnNumCurrent();
 
-    TextView getNewsSubtitleView();
+    TextView getTvFloatBtnNumTotal();
 
-    LinearLayout getNewsFooterLayout();
+    LinearLayout getLinearFloatBtnToTop();
 
-    View getReloadRootView();
+    View getViewCutLine();
 
     LinearLayout getErrorLinearLayout();
 
     Button getReloadButton();
 
-    void updateNewsHeader();
+    void reloadData();
 }
