@@ -65,7 +65,6 @@ public class TodayCategoryFragment extends BaseFragment implements OnRefreshList
     LinearLayout linearLoading;
     private GridLayoutManager layoutManager;
     private CategoryGoodsPresenter presenter;
-    IndexTodayNewsFragment indexTodayNewsFragment = new IndexTodayNewsFragment();
 
     /**
      * Stays the empty string when the "cid" argument is missing or empty, so getCategoryId never
@@ -143,29 +142,29 @@ public class TodayCategoryFragment extends BaseFragment implements OnRefreshList
 
     @Override
     public RelativeLayout getRelativeFloatBtn() {
-        // The float-button views come from a separate fragment instance created with this one, not
-        // from this fragment's own layout.
-        return indexTodayNewsFragment.getRelativeFloatBtn();
+        // The float-button views are read through IndexTodayNewsFragment statically, not from this
+        // fragment's own layout.
+        return IndexTodayNewsFragment.getRelativeFloatBtn();
     }
 
     @Override
     public LinearLayout getLinearFloatBtnNum() {
-        return indexTodayNewsFragment.getLinearFloatBtnNum();
+        return IndexTodayNewsFragment.getLinearFloatBtnNum();
     }
 
     @Override
     public TextView getTvFloatBtnNumCurrent() {
-        return indexTodayNewsFragment.getTvFloatBtnNumCurrent();
+        return IndexTodayNewsFragment.getTvFloatBtnNumCurrent();
     }
 
     @Override
     public TextView getTvFloatBtnNumTotal() {
-        return indexTodayNewsFragment.getTvFloatBtnNumTotal();
+        return IndexTodayNewsFragment.getTvFloatBtnNumTotal();
     }
 
     @Override
     public LinearLayout getLinearFloatBtnToTop() {
-        return indexTodayNewsFragment.getLinearFloatBtnToTop();
+        return IndexTodayNewsFragment.getLinearFloatBtnToTop();
     }
 
     @Override
@@ -208,7 +207,7 @@ public class TodayCategoryFragment extends BaseFragment implements OnRefreshList
 
     @Override
     public View getViewCutLine() {
-        return indexTodayNewsFragment.getViewCutLine();
+        return IndexTodayNewsFragment.getViewCutLine();
     }
 
     @Override
