@@ -24,9 +24,6 @@ import java.util.List;
  * checked radio.
  */
 public class CategoryGoodsPresenterImpl implements CategoryGoodsPresenter {
-    private static final int LOAD_REFRESH = 70001;
-    private static final int LOAD_FIRST = 70002;
-
     private final CategoryGoodsView view;
     private final List<Goods> categoryGoods = new ArrayList<>();//data order
     private final List<Goods> shownGoods = new ArrayList<>();

@@ -4,6 +4,9 @@ package com.belvilin.shoppingguide.presenter.fragment.contract;
  * Loads and orders the goods of one category page.
  */
 public interface CategoryGoodsPresenter {
+    int LOAD_REFRESH = 70001;
+    int LOAD_FIRST = 70002;
+
     void setCurrentPosition(int position);
 
     void prepareViews();
@@ -11,7 +14,7 @@ public interface CategoryGoodsPresenter {
     void prepareData();
 
     /**
-     * @param code 70002 for the first load, 70001 for a pull to refresh
+     * @param code LOAD_FIRST for the first load, LOAD_REFRESH for a pull to refresh
      */
     void loadGoodsList(int code);
 }

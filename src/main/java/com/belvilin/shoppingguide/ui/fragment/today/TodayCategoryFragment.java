@@ -84,7 +84,7 @@ public class TodayCategoryFragment extends BaseFragment implements OnRefreshList
                 presenter.prepareViews();
                 presenter.prepareData();
                 // first load of this tab
-                presenter.loadGoodsList(70002);
+                presenter.loadGoodsList(CategoryGoodsPresenter.LOAD_FIRST);
             } else {
                 // When the list already has an adapter, no reload happens; the presenter's
                 // position is reset from 1 to the value the layout manager reports.
@@ -222,7 +222,7 @@ public class TodayCategoryFragment extends BaseFragment implements OnRefreshList
         presenter.prepareViews();
         presenter.prepareData();
         // pull-to-refresh
-        presenter.loadGoodsList(70001);
+        presenter.loadGoodsList(CategoryGoodsPresenter.LOAD_REFRESH);
     }
 
     @Override
