@@ -206,9 +206,9 @@ public class IndexTodayNewsFragment extends BaseFragment implements View.OnClick
     public static IndexTodayNewsFragment newInstance(String tag) {
         Bundle bundle = new Bundle();
         bundle.putString("tag", tag);
-        IndexTodayNewsFragment indexGoodSearchFragment = new IndexTodayNewsFragment();
-        indexGoodSearchFragment.setArguments(bundle);
-        return indexGoodSearchFragment;
+        IndexTodayNewsFragment fragment = new IndexTodayNewsFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
