@@ -3,7 +3,6 @@ package com.belvilin.shoppingguide;
 import android.view.KeyEvent;
 import android.widget.ProgressBar;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import com.belvilin.shoppingguide.ui.fragment.index.IndexBroadcastFragment;
 import com.belvilin.shoppingguide.ui.fragment.index.IndexDdqFragment;

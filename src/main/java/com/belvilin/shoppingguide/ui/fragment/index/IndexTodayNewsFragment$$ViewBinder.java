@@ -1,16 +1,10 @@
 package com.belvilin.shoppingguide.ui.fragment.index;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.dataoke.shoppingguide.app310002.R;
-import com.belvilin.shoppingguide.ui.widget.HackyViewPager;
 
 /**
  * Binds each annotated field to its view by ID. Every field is required, so a layout missing any

@@ -1,7 +1,5 @@
 package com.belvilin.shoppingguide.ui.fragment.today;
 
-import android.view.View;
-
 import butterknife.ButterKnife;
 
 import com.dataoke.shoppingguide.app310002.R;
