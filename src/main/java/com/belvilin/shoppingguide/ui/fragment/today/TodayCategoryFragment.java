@@ -117,7 +117,7 @@ public class TodayCategoryFragment extends BaseFragment implements OnRefreshList
 
     @Override
     public Activity getHostActivity() {
-        return this.activity;
+        return activity;
     }
 
     @Override

@@ -85,7 +85,7 @@ public class TodayNewsArrivalFragment extends BaseFragment implements ViewPager.
 
     @Override
     public Activity getHostActivity() {
-        return this.activity;
+        return activity;
     }
 
     @Override
